@@ -30,10 +30,13 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class ModWorldGen implements IWorldGenerator {
 
     /**
-     * Empty body, so nothing in this class runs during world generation.
+     * Builds in the overworld (dimension 0) only; other dimensions get nothing.
      */
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
+        if (world.field_73011_w.getDimension() == 0) {
+            generateOverworld(random, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+        }
     }
 
     private void generateOverworld(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
@@ -146,12 +149,12 @@ public class ModWorldGen implements IWorldGenerator {
     }
 
     /**
-     * Math.random() times 100 cast to int gives 0..99; "<= 1" passes for 0 and 1, so chance 1 of
-     * 100 is really 2 in 100.
+     * Math.random() times 100 cast to int gives 0..99; "< 1" passes for 0 alone, so chance 1 of
+     * 100 is 1 in 100.
      */
     private boolean getChanceToGenerate(int chance, int chanceOf) {
         int random_chance = (int) (Math.random() * chanceOf);
-        return random_chance <= chance;
+        return random_chance < chance;
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not its code: see README.
+package net.minecraft.util;
+
+public class SoundEvent {
+    public final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) { this.name = name; }
+}

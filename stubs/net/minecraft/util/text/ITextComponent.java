@@ -1,0 +1,5 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not its code: see README.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+}

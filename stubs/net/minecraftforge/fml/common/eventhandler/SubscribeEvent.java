@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not its code: see README.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}

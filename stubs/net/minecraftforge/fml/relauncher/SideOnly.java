@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not its code: see README.
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+    Side value();
+}

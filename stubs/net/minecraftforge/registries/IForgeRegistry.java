@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.12.2 with Forge), not its code: see README.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<T> {
+    @SuppressWarnings("unchecked")
+    void registerAll(T... values);
+}
