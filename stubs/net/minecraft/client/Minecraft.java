@@ -5,11 +5,16 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraftforge.fml.common.GameLoader;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
-    public static Minecraft func_71410_x() { return INSTANCE; }
+    /** The running client; absent on a dedicated server. */
+    public static Minecraft func_71410_x() {
+        GameLoader.clientOnly(Minecraft.class);
+        return INSTANCE;
+    }
 
     /** Reads assets/<namespace>/<path> from the classpath, where the mod's jar is. */
     public IResourceManager func_110442_L() {

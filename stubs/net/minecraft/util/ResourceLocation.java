@@ -14,6 +14,10 @@ public class ResourceLocation {
         this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
     }
 
+    public String func_110624_b() { return namespace; }
+
+    public String func_110623_a() { return path; }
+
     @Override
     public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
 

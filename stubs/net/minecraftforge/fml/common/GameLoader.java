@@ -25,7 +25,6 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.core.config.Configurator;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.creativetab.CreativeTabs;
@@ -51,10 +50,13 @@ public class GameLoader {
     /** The registered items by registry name. */
     public static final Map<ResourceLocation, Item> items = new LinkedHashMap<>();
     private static final List<Class<?>> subscribers = new ArrayList<>();
+    /** The side the mod was last loaded on. */
+    public static Side side = Side.CLIENT;
 
     /** Starts the mod on the side given, in Forge's order, and returns its instance. */
     public static Object load(Class<?> modClass, Side side) throws Exception {
         domain = modClass.getAnnotation(Mod.class).modid();
+        GameLoader.side = side;
         items.clear();
         subscribers.clear();
         ModelLoader.models.clear();
@@ -82,10 +84,9 @@ public class GameLoader {
                 for (Field field : c.getDeclaredFields())
                     putStatic(field, items.get(new ResourceLocation(holder.value(), field.getName().toLowerCase(Locale.ROOT))));
         }
-        if (side == Side.CLIENT) {
+        if (side == Side.CLIENT)
             post(new ModelRegistryEvent());
-            loadLang();
-        }
+        loadLang();
         handle(mod, new FMLInitializationEvent());
         handle(mod, new FMLPostInitializationEvent());
         return mod;
@@ -129,12 +130,18 @@ public class GameLoader {
         unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
     }
 
+    /** A dedicated server has no client classes: using one there fails as the game does. */
+    public static void clientOnly(Class<?> clientClass) {
+        if (side == Side.SERVER)
+            throw new NoClassDefFoundError(clientClass.getName().replace('.', '/'));
+    }
+
+    /** Both sides load the mod's lang file. */
     private static void loadLang() throws IOException {
-        ResourceLocation lang = new ResourceLocation(domain, "lang/en_us.lang");
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(Minecraft.func_71410_x().func_110442_L().func_110536_a(lang).func_110527_b(), StandardCharsets.UTF_8))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(GameLoader.class.getResourceAsStream("/assets/" + domain + "/lang/en_us.lang"), StandardCharsets.UTF_8))) {
             for (String line; (line = reader.readLine()) != null; )
                 if (line.contains("=") && !line.startsWith("#"))
-                    I18n.translations.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
+                    net.minecraft.util.text.translation.I18n.translations.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
         }
     }
 

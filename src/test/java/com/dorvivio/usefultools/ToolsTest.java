@@ -166,7 +166,7 @@ class ToolsTest {
     }
 
     @Test
-    void choppingToolMeasuresTreeAndTakesTopLog() {
+    void choppingToolMeasuresTreeAndTakesTopLog() throws Exception {
         ItemStack tool = hold(UsefulToolsItems.CHOPPING_TOOL, 0);
         for (int y = 64; y <= 68; y++)
             set(3, y, 0, Blocks.field_150364_r);
@@ -188,6 +188,12 @@ class ToolsTest {
 
         assertEquals(4.0F, tool.func_77973_b().func_150893_a(tool, Blocks.field_150364_r.func_176223_P()));
         assertEquals(1.0F, tool.func_77973_b().func_150893_a(tool, Blocks.field_150346_d.func_176223_P()));
+
+        // A dedicated server, which has no client classes, gives the same report.
+        GameLoader.load(UsefulToolsMod.class, Side.SERVER);
+        player.statusMessages.clear();
+        UsefulToolsItems.CHOPPING_TOOL.onItemUseFirst(player, world, bottom, EnumFacing.UP, 0, 0, 0, EnumHand.MAIN_HAND);
+        assertEquals(Collections.singletonList("This tree is 4 blocks tall and has 5 logs."), player.statusMessages);
     }
 
     @Test

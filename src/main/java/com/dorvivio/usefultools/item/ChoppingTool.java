@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -21,6 +20,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3i;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 /**
@@ -126,7 +126,7 @@ public class ChoppingTool extends ItemToolBase {
 			{
 				// The height is the top Y minus the bottom Y plus 1; for example, logs from Y 64
 				// to Y 70 give a height of 7.
-				TextComponentString message = new TextComponentString(I18n.func_135052_a("item.usefultoolsmod.choppingTool.analyzeinfo")+" "+(logBlocks.get(logBlocks.size()-1).func_177956_o() - logBlocks.get(0).func_177956_o() + 1) + " " + I18n.func_135052_a("item.usefultoolsmod.choppingTool.analyzeinfo2") + " " + logBlocks.size() + " " + I18n.func_135052_a("item.usefultoolsmod.choppingTool.analyzeinfo3"));				
+				TextComponentString message = new TextComponentString(I18n.func_74838_a("item.usefultoolsmod.choppingTool.analyzeinfo")+" "+(logBlocks.get(logBlocks.size()-1).func_177956_o() - logBlocks.get(0).func_177956_o() + 1) + " " + I18n.func_74838_a("item.usefultoolsmod.choppingTool.analyzeinfo2") + " " + logBlocks.size() + " " + I18n.func_74838_a("item.usefultoolsmod.choppingTool.analyzeinfo3"));				
 				player.func_146105_b(message, true);
 			}
 			

@@ -13,8 +13,7 @@ public class ClientProxy implements IProxy {
     public void preInit(FMLPreInitializationEvent e) {
     }
 
-    // ModWorldGen reads its templates through the client's resource manager, so only the client
-    // registers it.
+    // Only the client registers the world generator.
     @Override
     public void init(FMLInitializationEvent e) {
         GameRegistry.registerWorldGenerator(new ModWorldGen(), 0);

@@ -7,13 +7,13 @@ import com.google.gson.JsonObject;
 import com.dorvivio.usefultools.UsefulToolsMod;
 
 import java.io.BufferedReader;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -74,10 +74,11 @@ public class ModWorldGen implements IWorldGenerator {
 
                 ResourceLocation location = new ResourceLocation("usefultoolsmod:templates/" + templatename + ".json");
                 InputStream in = null;
-                // Reads through the client resource manager, so this works only where a Minecraft
-                // client exists.
+                // Reads from the mod's own jar, which a dedicated server has as well as a client.
                 try {
-                    in = Minecraft.func_71410_x().func_110442_L().func_110536_a(location).func_110527_b();
+                    in = ModWorldGen.class.getResourceAsStream("/assets/" + location.func_110624_b() + "/" + location.func_110623_a());
+                    if (in == null)
+                        throw new FileNotFoundException(location.toString());
                 } catch (IOException e) {
                     e.printStackTrace();
                     UsefulToolsMod.logger.info("Error loading resource!");
@@ -85,13 +86,17 @@ public class ModWorldGen implements IWorldGenerator {
 
                 // If loading failed, nothing is built but the "generated" message is still logged.
                 if (in != null) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-                    // The template must be a JSON object with a "pattern" array; any other top
-                    // level throws here.
-                    JsonElement je = gson.fromJson(reader, JsonElement.class);
-                    JsonObject json = je.getAsJsonObject();
-                    UsefulToolsMod.logger.info("Loaded resource!");
-                    generateStructureFromJsonTemplate(json, world, new_pos);
+                    // Closing the reader when done closes the stream, so no handle stays open.
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
+                        // The template must be a JSON object with a "pattern" array; any other top
+                        // level throws here.
+                        JsonElement je = gson.fromJson(reader, JsonElement.class);
+                        JsonObject json = je.getAsJsonObject();
+                        UsefulToolsMod.logger.info("Loaded resource!");
+                        generateStructureFromJsonTemplate(json, world, new_pos);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 UsefulToolsMod.logger.info("generated structure at x=" + topPos.func_177958_n() + ", y=" + topPos.func_177956_o() + ", z=" + topPos.func_177952_p());
