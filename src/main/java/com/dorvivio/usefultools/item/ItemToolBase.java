@@ -86,31 +86,13 @@ public class ItemToolBase extends Item {
 	
 	// Checks whether the blockstate is a plant (such as flowers/sapling) or air
 	protected boolean isPlantBlockOrAir(IBlockState blockstate){
-		boolean isPlant;
-		
 		// Check if block is within flower or plants materials or block is air. (BlockTallGrass and BlockDoublePlant are sometimes in different materials, so included).
-		if(blockstate.func_185904_a() == Material.field_151585_k || blockstate.func_185904_a()==Material.field_151579_a || blockstate.func_177230_c().equals(Blocks.field_150329_H) || blockstate.func_177230_c().equals(Blocks.field_150398_cm) ) {
-			isPlant = true;
-		}
-		else {
-			isPlant = false;
-		}
-		
-		return isPlant;
+		return blockstate.func_185904_a() == Material.field_151585_k || blockstate.func_185904_a()==Material.field_151579_a || blockstate.func_177230_c().equals(Blocks.field_150329_H) || blockstate.func_177230_c().equals(Blocks.field_150398_cm);
 	}
 	
 	// Checks whether the block is dirt or grass
 	protected boolean isGroundBlock(Block block){
-		boolean isGround;
-		
-		if(block==Blocks.field_150346_d || block==Blocks.field_150349_c) {
-			isGround = true;
-		}
-		else {
-			isGround = false;
-		}
-		
-		return isGround;
+		return block==Blocks.field_150346_d || block==Blocks.field_150349_c;
 	}
 	
 	/**

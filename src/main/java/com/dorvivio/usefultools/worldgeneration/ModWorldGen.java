@@ -109,8 +109,7 @@ public class ModWorldGen implements IWorldGenerator {
      * character is one block along X.
      */
     private void generateStructureFromJsonTemplate(JsonObject json, World world, BlockPos pos) {
-        JsonObject json_o = json.getAsJsonObject();
-        JsonArray pattern = (JsonArray) json_o.get("pattern");
+        JsonArray pattern = (JsonArray) json.get("pattern");
 
         for (int y = 0; y < pattern.size(); y++) {
             JsonArray plane = pattern.get(y).getAsJsonArray();
