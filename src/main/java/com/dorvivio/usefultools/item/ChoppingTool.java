@@ -61,24 +61,24 @@ public class ChoppingTool extends ItemToolBase {
 		List<BlockPos> neighbors = new ArrayList<BlockPos>();
 		// The offsets are built from the origin, so each one is a relative step that gets added to
 		// pos.
-		final BlockPos pos1 = new BlockPos(0,0,0);                
-        neighbors.add(pos1.func_177978_c());
-        neighbors.add(pos1.func_177978_c().func_177974_f());
-        neighbors.add(pos1.func_177978_c().func_177976_e());
-        neighbors.add(pos1.func_177974_f());
-        neighbors.add(pos1.func_177976_e());
-        neighbors.add(pos1.func_177968_d());
-        neighbors.add(pos1.func_177968_d().func_177974_f());
-        neighbors.add(pos1.func_177968_d().func_177976_e());
-        neighbors.add(pos1.func_177984_a());
-        neighbors.add(pos1.func_177984_a().func_177978_c());
-        neighbors.add(pos1.func_177984_a().func_177978_c().func_177974_f());
-        neighbors.add(pos1.func_177984_a().func_177978_c().func_177976_e());
-        neighbors.add(pos1.func_177984_a().func_177974_f());
-        neighbors.add(pos1.func_177984_a().func_177976_e());
-        neighbors.add(pos1.func_177984_a().func_177968_d());
-        neighbors.add(pos1.func_177984_a().func_177968_d().func_177974_f());
-        neighbors.add(pos1.func_177984_a().func_177968_d().func_177976_e());
+		final BlockPos origin = new BlockPos(0,0,0);                
+        neighbors.add(origin.func_177978_c());
+        neighbors.add(origin.func_177978_c().func_177974_f());
+        neighbors.add(origin.func_177978_c().func_177976_e());
+        neighbors.add(origin.func_177974_f());
+        neighbors.add(origin.func_177976_e());
+        neighbors.add(origin.func_177968_d());
+        neighbors.add(origin.func_177968_d().func_177974_f());
+        neighbors.add(origin.func_177968_d().func_177976_e());
+        neighbors.add(origin.func_177984_a());
+        neighbors.add(origin.func_177984_a().func_177978_c());
+        neighbors.add(origin.func_177984_a().func_177978_c().func_177974_f());
+        neighbors.add(origin.func_177984_a().func_177978_c().func_177976_e());
+        neighbors.add(origin.func_177984_a().func_177974_f());
+        neighbors.add(origin.func_177984_a().func_177976_e());
+        neighbors.add(origin.func_177984_a().func_177968_d());
+        neighbors.add(origin.func_177984_a().func_177968_d().func_177974_f());
+        neighbors.add(origin.func_177984_a().func_177968_d().func_177976_e());
         
         // The search never looks downward, so logs below the starting log are never counted.
         for(int i=0; i<neighbors.size();i++) {
