@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -42,10 +41,9 @@ class StartTest {
             assertNotNull(item, name);
             assertSame(item, holder(name));
             assertEquals("usefultoolsmod:" + name + "#inventory", ModelLoader.models.get(item).toString());
-            JsonObject model = JsonParser.parseReader(new InputStreamReader(Minecraft.func_71410_x().func_110442_L()
-                    .func_110536_a(new ResourceLocation("usefultoolsmod", "models/item/" + name + ".json")).func_110527_b())).getAsJsonObject();
+            JsonObject model = JsonParser.parseReader(new InputStreamReader(StartTest.class.getResourceAsStream("/assets/usefultoolsmod/models/item/" + name + ".json"))).getAsJsonObject();
             ResourceLocation texture = new ResourceLocation(model.getAsJsonObject("textures").get("layer0").getAsString());
-            assertNotNull(Minecraft.func_71410_x().func_110442_L().func_110536_a(new ResourceLocation(texture.namespace, "textures/" + texture.path + ".png")));
+            assertNotNull(StartTest.class.getResource("/assets/" + texture.namespace + "/textures/" + texture.path + ".png"), texture.toString());
         }
         assertSame(UsefulToolsItems.PLANTER_TOOL, UsefulToolsMod.USEFULTOOLS_TAB.func_78016_d().func_77973_b());
         assertEquals(1, GameRegistry.worldGenerators.size());
